@@ -37,7 +37,7 @@ class LanguageSelectionActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_language_selection)
 
-        selectedLanguage = sharedPrefs.language
+        selectedLanguage = sharedPrefs.getLanguage()
 
         adapter = LanguagesAdapter(arrayListOf())
 
@@ -46,7 +46,7 @@ class LanguageSelectionActivity : BaseActivity() {
         CoroutineScope(Dispatchers.Main).launch {
 
             withContext(Dispatchers.IO) {
-                Utils.languages.forEachIndexed { index, language ->
+                Utils.getLanguages().forEachIndexed { index, language ->
 
                     language.onClick = {
                         setLang(language.code, index)
@@ -56,10 +56,10 @@ class LanguageSelectionActivity : BaseActivity() {
 
                     // Marks the stored language's row as the previous selection, so the first tap
                     // refreshes it, and enables Next.
-                    if (sharedPrefs.language == language.code) {
+                    if (sharedPrefs.getLanguage() == language.code) {
                         prePosition = index
 
-                        selectedLanguage = sharedPrefs.language
+                        selectedLanguage = sharedPrefs.getLanguage()
 
                         // View changes must run on the main thread, not the IO dispatcher.
                         withContext(Dispatchers.Main) {
@@ -87,18 +87,18 @@ class LanguageSelectionActivity : BaseActivity() {
         binding.closeIcon.setOnClickListener {
 
             // Closing with no stored language falls back to "en" so later screens have one.
-            if (sharedPrefs.language == null) {
+            if (sharedPrefs.getLanguage() == null) {
 
                 Utils.unsubUser(sharedPrefs, "en")
 
-                sharedPrefs.language = "en"
+                sharedPrefs.setLanguage("en")
                 languageUtils.loadLocale()
                 selectedLanguage = "en"
 
                 Log.d(TAG, "onCreate: shared prefs language is null")
             }
 
-            if (!sharedPrefs.privacy) {
+            if (!sharedPrefs.getPrivacy()) {
                 clearBackStackAndOpen(this, PrivacyPolicyActivity::class.java)
             } else {
                 clearBackStackAndOpen(this, MainActivity::class.java)
@@ -111,10 +111,10 @@ class LanguageSelectionActivity : BaseActivity() {
 
                 Utils.unsubUser(sharedPrefs, it)
 
-                sharedPrefs.language = it
+                sharedPrefs.setLanguage(it)
                 languageUtils.loadLocale()
 
-                if (!sharedPrefs.privacy) {
+                if (!sharedPrefs.getPrivacy()) {
                     clearBackStackAndOpen(this, PrivacyPolicyActivity::class.java)
                 } else {
                     clearBackStackAndOpen(this, MainActivity::class.java)

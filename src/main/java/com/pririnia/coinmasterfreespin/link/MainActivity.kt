@@ -41,7 +41,7 @@ class MainActivity : BaseActivity() {
         }
         // Runs on every emission of the management data while this activity is active. The GDPR
         // check repeats each time. `block == true` treats a null flag as not blocked.
-        DbHandler.getManagement().observe(this) { management ->
+        DbHandler.management.observe(this) { management ->
             AdsManager.checkGdpr(this)
             if (management.block == true)
                 showAppBlockDialog(management)
@@ -51,7 +51,7 @@ class MainActivity : BaseActivity() {
         // Given to the side menu to close the drawer. The type argument is ignored, and closing is
         // skipped when the drawer is already shut.
         val drawerCloseListener = object : DrawerCloseListener {
-            override fun onClose(type: String) {
+            override fun onClose(type: String?) {
                 if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     binding.drawerLayout.closeDrawer(GravityCompat.START)
                 }
@@ -66,7 +66,7 @@ class MainActivity : BaseActivity() {
             // A new fragment replaces whatever sits in drawerContainer on every open, so the close
             // listener is always attached to the shown instance.
             val side = SideNavigationFragment()
-            side.setCloseListener(drawerCloseListener)
+            side.closeListener = drawerCloseListener
             supportFragmentManager.beginTransaction()
                 .replace(R.id.drawerContainer, side)
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)

@@ -38,7 +38,7 @@ class PrivacyPolicyActivity : BaseActivity() {
         // Consent is saved to sharedPrefs before MainActivity is opened.
         binding.btnAgree.setOnClickListener {
             sharedPrefs.setPrivacy(true)
-            clearBackStackAndOpen(MainActivity::class.java)
+            clearBackStackAndOpen(this, MainActivity::class.java)
         }
     }
 }

@@ -56,7 +56,7 @@ class RewardOpenActivity : BaseActivity() {
             }
 
             // Once the user has confirmed, the prompt is skipped and the link opens directly.
-            if (getSharedPrefs().isConfirmed()) {
+            if (sharedPrefs.isConfirmed) {
                 processOpen(url!!, id!!)
             } else {
                 // Declared before the call so the click handlers can dismiss it. It is set only
@@ -106,7 +106,7 @@ class RewardOpenActivity : BaseActivity() {
         }
         // A claim is stored only after the launch succeeded.
         if (isAppInstalled) {
-            getSharedPrefs().setClaimed(id)
+            sharedPrefs.setClaimed(id)
             finish()
         }
     }

@@ -25,30 +25,30 @@ class SettingsActivity : BaseActivity() {
 
         // Saved states are applied before the listeners are attached, so setting them here
         // triggers no preference writes or subscribe calls.
-        binding.switchNotification.setChecked(getSharedPrefs().isNotificationAllowed())
-        binding.switchNotificationSound.setChecked(getSharedPrefs().isNotificationSoundEnabled())
-        binding.switchNotificationVibrate.setChecked(getSharedPrefs().isNotificationVibrateEnabled())
-        binding.switchNotificationLight.setChecked(getSharedPrefs().isNotificationLightEnabled())
+        binding.switchNotification.setChecked(sharedPrefs.isNotificationAllowed)
+        binding.switchNotificationSound.setChecked(sharedPrefs.isNotificationSoundEnabled)
+        binding.switchNotificationVibrate.setChecked(sharedPrefs.isNotificationVibrateEnabled)
+        binding.switchNotificationLight.setChecked(sharedPrefs.isNotificationLightEnabled)
         binding.switchNotification.setOnCheckedChangeListener { compoundButton, b ->
-            getSharedPrefs().setNotificationAllowed(b)
+            sharedPrefs.setNotificationAllowed(b)
             // Only the main switch changes the subscription and shows or hides the sound, vibrate
             // and light options.
             if (b) {
-                Utils.subUser(getSharedPrefs())
+                Utils.subUser(sharedPrefs)
                 binding.otherNotificationLayout.visibility = View.VISIBLE
             } else {
-                Utils.unsubUser(getSharedPrefs(), null)
+                Utils.unsubUser(sharedPrefs, null)
                 binding.otherNotificationLayout.visibility = View.GONE
             }
         }
         binding.switchNotificationSound.setOnCheckedChangeListener { compoundButton, b ->
-            getSharedPrefs().setNotificationSoundEnabled(b)
+            sharedPrefs.setNotificationSoundEnabled(b)
         }
         binding.switchNotificationVibrate.setOnCheckedChangeListener { compoundButton, b ->
-            getSharedPrefs().setNotificationVibrateEnabled(b)
+            sharedPrefs.setNotificationVibrateEnabled(b)
         }
         binding.switchNotificationLight.setOnCheckedChangeListener { compoundButton, b ->
-            getSharedPrefs().setNotificationLightEnabled(b)
+            sharedPrefs.setNotificationLightEnabled(b)
         }
     }
 
@@ -58,7 +58,7 @@ class SettingsActivity : BaseActivity() {
         // return. Uses "en" when nothing is stored, and keeps the old text if the lookup throws.
         try {
             binding.txtSelectedLanguage.text =
-                Utils.getLanguageByCode(getSharedPrefs().getLanguage() ?: "en")?.nativeName
+                Utils.getLanguageByCode(sharedPrefs.getLanguage() ?: "en")?.nativeName
         } catch (_: Exception) {
         }
     }

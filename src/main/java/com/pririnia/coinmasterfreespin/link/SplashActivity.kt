@@ -45,14 +45,14 @@ class SplashActivity : BaseActivity() {
             }
             // On first run no language is saved, so "en" is stored and applied before the language
             // picker opens.
-            if (sharedPrefs.language == null) {
-                sharedPrefs.language = "en"
+            if (sharedPrefs.getLanguage() == null) {
+                sharedPrefs.setLanguage("en")
                 languageUtils.loadLocale()
                 clearBackStackAndOpen(
                     this@SplashActivity,
                     LanguageSelectionActivity::class.java
                 )
-            } else if (!sharedPrefs.privacy) {
+            } else if (!sharedPrefs.getPrivacy()) {
                 clearBackStackAndOpen(
                     this@SplashActivity,
                     PrivacyPolicyActivity::class.java

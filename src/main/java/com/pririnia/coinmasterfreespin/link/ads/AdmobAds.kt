@@ -30,6 +30,8 @@ import com.pririnia.coinmasterfreespin.link.R
 import java.util.Date
 import java.util.UUID
 
+private const val TAG = "AdmobAdsTag"
+
 /**
  * Singleton that keeps one banner and one app-open ad for the process lifetime. The banner holds
  * the Context it was created with.

@@ -20,6 +20,8 @@ import com.google.android.gms.ads.MobileAds
 import com.pririnia.coinmasterfreespin.link.R
 import com.pririnia.coinmasterfreespin.link.utils.AppOpenAdManager
 
+private const val TAG = "ApplovinAdsTag"
+
 object ApplovinAds {
 
     private var isInitialized: Boolean = true
@@ -100,12 +102,12 @@ object ApplovinAds {
             }
 
             override fun onAdDisplayed(ad: MaxAd) {
-                AppOpenAdManager.setShowingAd(true)
+                AppOpenAdManager.isShowingAd = true
             }
 
             // Clear the showing flag first, then reload so the next app open has an ad ready.
             override fun onAdHidden(ad: MaxAd) {
-                AppOpenAdManager.setShowingAd(false)
+                AppOpenAdManager.isShowingAd = false
                 applovinAppOpenAd!!.loadAd()
             }
 

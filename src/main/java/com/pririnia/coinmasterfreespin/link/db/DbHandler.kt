@@ -22,7 +22,7 @@ object DbHandler {
     var rewards = MutableLiveData<List<Reward>>()
     var management = MutableLiveData<Management>()
 
-    fun getManagement() {
+    fun getManagement_2() {
         CoroutineScope(Dispatchers.IO).launch {
             val myRef = FirebaseDatabase.getInstance().getReference("management")
             // A single-value listener reads once and does not follow later changes; call again to

@@ -71,10 +71,10 @@ class FirebaseNotificationService : FirebaseMessagingService() {
     private fun createNotification(title: String, message: String) {
         val context = applicationContext
         val sharedPreferences = SharedPrefs(context)
-        val isNotificationEnabled = sharedPreferences.isNotificationAllowed()
-        val isNotificationSoundEnabled = sharedPreferences.isNotificationSoundEnabled()
-        val isNotificationVibrateEnabled = sharedPreferences.isNotificationVibrateEnabled()
-        sharedPreferences.isNotificationLightEnabled()
+        val isNotificationEnabled = sharedPreferences.isNotificationAllowed
+        val isNotificationSoundEnabled = sharedPreferences.isNotificationSoundEnabled
+        val isNotificationVibrateEnabled = sharedPreferences.isNotificationVibrateEnabled
+        sharedPreferences.isNotificationLightEnabled
         // When notifications are off, nothing is posted and the last-notification time stays as it
         // was.
         if (!isNotificationEnabled) return
@@ -98,7 +98,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         }
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Skip notifications that arrive within 5 seconds of the previous one
-        if ((System.currentTimeMillis() - sharedPreferences.getLastNotificationTime()) > 5000) {
+        if ((System.currentTimeMillis() - sharedPreferences.lastNotificationTime) > 5000) {
             // A random id posts each message separately instead of replacing the previous
             // notification.
             manager.notify(Random.nextInt(), builder.build())
@@ -109,10 +109,10 @@ class FirebaseNotificationService : FirebaseMessagingService() {
     private fun createOreoNotification(title: String, message: String) {
         val context = applicationContext
         val sharedPreferences = SharedPrefs(context)
-        val isNotificationEnabled = sharedPreferences.isNotificationAllowed()
-        val isNotificationSoundEnabled = sharedPreferences.isNotificationSoundEnabled()
-        val isNotificationVibrateEnabled = sharedPreferences.isNotificationVibrateEnabled()
-        val isNotificationLightEnabled = sharedPreferences.isNotificationLightEnabled()
+        val isNotificationEnabled = sharedPreferences.isNotificationAllowed
+        val isNotificationSoundEnabled = sharedPreferences.isNotificationSoundEnabled
+        val isNotificationVibrateEnabled = sharedPreferences.isNotificationVibrateEnabled
+        val isNotificationLightEnabled = sharedPreferences.isNotificationLightEnabled
         Log.d(TAG, "createOreoNotification: sound enabled = $isNotificationSoundEnabled")
         if (!isNotificationEnabled) return
         val notificationChannel =
@@ -149,7 +149,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
             builder.setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
         }
         // Skip notifications that arrive within 5 seconds of the previous one
-        if ((System.currentTimeMillis() - sharedPreferences.getLastNotificationTime()) > 5000) {
+        if ((System.currentTimeMillis() - sharedPreferences.lastNotificationTime) > 5000) {
             manager.notify(Random.nextInt(), builder.build())
             sharedPreferences.setLastNotificationTime(System.currentTimeMillis())
         }

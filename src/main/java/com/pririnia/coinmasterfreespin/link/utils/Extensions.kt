@@ -21,18 +21,18 @@ import com.safedk.android.utils.Logger
  * Starts the activity as the root of a new task and removes all existing activities, so Back
  * cannot return to them.
  */
-fun <T> Context.clearBackStackAndOpen(it: Class<T>) {
-    Intent(this, it).apply {
+fun <T> clearBackStackAndOpen(context: Context, it: Class<T>) {
+    Intent(context, it).apply {
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this)
+        context.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this)
     }
 }
 
-fun <T> Context.openActivity(it: Class<T>, bundle: Bundle) {
-    Intent(this, it).apply {
+fun <T> openActivity(context: Context, it: Class<T>, bundle: Bundle) {
+    Intent(context, it).apply {
         // The receiving activity reads the bundle under the key "mbundle".
         putExtra("mbundle", bundle)
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this)
+        context.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this)
     }
 }
 
@@ -61,18 +61,19 @@ fun Context.showLog(tag : String, msg : String){
 }
 
 
-fun <T : ViewBinding> Context.showCustomDialog(
-    layoutInflater: (LayoutInflater) -> T,
-    dialogConfig: AlertDialog.Builder.(T) -> Unit
+fun <T : ViewBinding> showCustomDialog(
+    context: Context,
+    inflateBinding: (LayoutInflater) -> T,
+    onBind: (AlertDialog.Builder, T) -> Unit
 ): AlertDialog {
-    val builder = AlertDialog.Builder(this)
-    val inflater = LayoutInflater.from(this)
-    val binding = layoutInflater(inflater)
+    val builder = AlertDialog.Builder(context)
+    val inflater = LayoutInflater.from(context)
+    val binding = inflateBinding(inflater)
     builder.setView(binding.root)
     val dialog = builder.create()
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    // dialogConfig receives the inflated binding so callers can wire up its views.
-    builder.dialogConfig(binding)
+    // onBind receives the inflated binding so callers can wire up its views.
+    onBind(builder, binding)
     dialog.show()
     return dialog
 }

@@ -63,7 +63,7 @@ object GdprHelper {
                         if (consentInformation.canRequestAds()) {
                             // Consent is written only when ads may be requested; false is never
                             // stored here.
-                            sharedPrefs.setConsent(true)
+                            sharedPrefs.consent = true
 
                             Log.d(TAG, "loadConcentInformation: concent dismiss listener and can request ads")
 

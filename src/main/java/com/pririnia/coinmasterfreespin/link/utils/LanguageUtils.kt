@@ -14,13 +14,13 @@ class LanguageUtils(var context: Context) {
             context.baseContext.resources.configuration,
             context.baseContext.resources.displayMetrics
         )
-        pref.language = language
+        pref.setLanguage(language)
     }
 
     fun loadLocale() {
 
         // Nothing happens when no language has been saved.
-        pref.language?.let { setAppLocale(it) }
+        pref.getLanguage()?.let { setAppLocale(it) }
     }
 
 

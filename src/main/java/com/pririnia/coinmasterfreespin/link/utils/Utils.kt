@@ -76,7 +76,7 @@ object Utils {
                     }
                     // newLang is saved only after both unsubscribe calls, so subUser reads the new
                     // language, not the old one.
-                    if (sharedPrefs.isNotificationAllowed()){
+                    if (sharedPrefs.isNotificationAllowed){
                         newLang?.let {
                             sharedPrefs.setLanguage(newLang)
                             subUser(sharedPrefs)

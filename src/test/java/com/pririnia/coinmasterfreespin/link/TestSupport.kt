@@ -1,0 +1,121 @@
+package com.pririnia.coinmasterfreespin.link
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicBoolean
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.pririnia.coinmasterfreespin.link.ads.AdmobAds
+import com.pririnia.coinmasterfreespin.link.ads.AdsManager
+import com.pririnia.coinmasterfreespin.link.ads.ApplovinAds
+import com.pririnia.coinmasterfreespin.link.db.DbHandler
+import com.pririnia.coinmasterfreespin.link.utils.AppOpenAdManager
+import com.pririnia.coinmasterfreespin.link.utils.GdprHelper
+import com.pririnia.coinmasterfreespin.link.utils.SharedPrefs
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The host's part before any screen: Android creates the manifest's provider as the process starts. */
+fun startProcess() {
+    Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+}
+
+/** Runs the main looper until [done] holds; the app's waits run on Dispatchers.IO in real time. */
+fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+fun nextStartedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Waits for the next screen the app opens and starts it the way Android would. */
+fun openNextScreen(): Activity {
+    var next: Intent? = null
+    idleUntil { next = nextStartedActivity(); next != null }
+    return launch(next!!)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun launch(intent: Intent): Activity {
+    val cls = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+/** The texts a person sees on the screen, in layout order. */
+fun visibleTexts(view: View): List<String> = when {
+    !view.isShown -> listOf()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> listOf()
+}
+
+val app get() = RuntimeEnvironment.getApplication()
+val prefs get() = SharedPrefs(app)
+
+/** Opens the app from its launcher icon; returns the splash screen. */
+fun launchFromIcon(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+/** Starts the app's process and opens it from its launcher icon. */
+fun startApp(): Activity {
+    startProcess()
+    return launchFromIcon()
+}
+
+/** Points the database stand-in at a file holding [json]. */
+fun useDatabase(json: String) {
+    val file = File.createTempFile("database", ".json").apply { deleteOnExit(); writeText(json) }
+    System.setProperty("firebase.database.file", file.path)
+}
+
+/**
+ * Robolectric runs every test in one process with a new Application each: after each test the
+ * app's singletons and the process lifecycle go back to how a new process has them.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @After
+    fun newProcess() {
+        System.clearProperty("firebase.database.file")
+        val owner = ProcessLifecycleOwner.get()
+        fun reset(name: String, value: Any) = ProcessLifecycleOwner::class.java.getDeclaredField(name)
+            .apply { isAccessible = true }.set(owner, value)
+        reset("mRegistry", LifecycleRegistry(owner))
+        reset("mStartedCounter", 0)
+        reset("mResumedCounter", 0)
+        reset("mPauseSent", true)
+        reset("mStopSent", true)
+        GdprHelper::class.java.getDeclaredField("isMobileAdsInitializeCalled")
+            .apply { isAccessible = true }.let { (it.get(GdprHelper) as AtomicBoolean).set(false) }
+        DbHandler.rewards = MutableLiveData()
+        DbHandler.management = MutableLiveData()
+        AdsManager.adType = null
+        AdsManager.count = 0
+        AdsManager.bannerLoaded.value = false
+        AdsManager.appOpenFailed = false
+        AdmobAds.isInitialized = false
+        AdmobAds.banner = null
+        AdmobAds.appOpenAd = null
+        AdmobAds.loadTime = 0
+        ApplovinAds.applovinBanner = null
+        ApplovinAds.applovinAppOpenAd = null
+        AppOpenAdManager.isShowingAd = false
+        LanguageSelectionActivity.selectedLanguage = null
+    }
+}

@@ -1,0 +1,10 @@
+// A stand-in for the AppLovin MAX SDK's MaxAdViewAdListener, used by this app because the real SDK
+// is not available from the build's package registry; not the real SDK.
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}

@@ -1,0 +1,9 @@
+// A stand-in for the Google Mobile Ads SDK's AdListener, used by this app because the real SDK is
+// not available from the build's package registry; not the real SDK.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+}
