@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The host's part before any screen: Android creates the manifest's provider as the process starts. */
@@ -53,10 +54,10 @@ fun openNextScreen(): Activity {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun launch(intent: Intent): Activity {
-    val cls = Class.forName(intent.component!!.className) as Class<Activity>
-    return Robolectric.buildActivity(cls, intent).setup().get()
-}
+fun launchController(intent: Intent): ActivityController<Activity> =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+
+fun launch(intent: Intent): Activity = launchController(intent).get()
 
 /** The texts a person sees on the screen, in layout order. */
 fun visibleTexts(view: View): List<String> = when {
@@ -118,4 +119,25 @@ abstract class AppTest {
         AppOpenAdManager.isShowingAd = false
         LanguageSelectionActivity.selectedLanguage = null
     }
+}
+
+/** Opens the app from its start with a language and consent stored: the splash screen opens home. */
+fun openHome(): MainActivity {
+    startProcess()
+    prefs.setLanguage("en")
+    prefs.setPrivacy(true)
+    launchFromIcon()
+    return (openNextScreen() as MainActivity).also { shadowOf(app).clearNextStartedActivities() }
+}
+
+/** Taps the view showing [text] as a person would: on it, or on the row or button that holds it. */
+fun tap(root: View, text: String) {
+    fun find(v: View): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+    var v: View = checkNotNull(find(root)) { "no $text" }
+    while (!v.hasOnClickListeners()) v = v.parent as View
+    v.performClick()
 }
