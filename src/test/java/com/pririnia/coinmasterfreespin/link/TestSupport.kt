@@ -53,9 +53,12 @@ fun openNextScreen(): Activity {
     return launch(next!!)
 }
 
+private val launched = mutableListOf<ActivityController<Activity>>()
+
 @Suppress("UNCHECKED_CAST")
 fun launchController(intent: Intent): ActivityController<Activity> =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        .also { launched += it }
 
 fun launch(intent: Intent): Activity = launchController(intent).get()
 
@@ -93,6 +96,8 @@ fun useDatabase(json: String) {
 abstract class AppTest {
     @After
     fun newProcess() {
+        launched.forEach { screen -> runCatching { screen.pause() }; runCatching { screen.stop() }; runCatching { screen.destroy() } }
+        launched.clear()
         System.clearProperty("firebase.database.file")
         val owner = ProcessLifecycleOwner.get()
         fun reset(name: String, value: Any) = ProcessLifecycleOwner::class.java.getDeclaredField(name)
