@@ -84,36 +84,14 @@ public final class DataSnapshot {
     }
 
     /**
-     * The value as String, Boolean, Long, Integer or Double (primitive classes accepted too); null
-     * for a missing node or a value that doesn't convert to that type.
+     * The value as String or Boolean (the primitive class accepted too); null for a missing node or
+     * a value of another type.
      */
     @SuppressWarnings("unchecked")
     public <T> T getValue(Class<T> type) {
         Object v = exists() ? value : null;
-        Object result;
-        if (type == String.class) {
-            result = v instanceof String ? v : null;
-        } else if (type == Boolean.class || type == boolean.class) {
-            result = v instanceof Boolean ? v : null;
-        } else if (type == Double.class || type == double.class) {
-            result = v instanceof Number ? ((Number) v).doubleValue() : null;
-        } else if (type == Long.class || type == long.class) {
-            result = asLong(v);
-        } else if (type == Integer.class || type == int.class) {
-            Long l = asLong(v);
-            result = l != null && l == l.intValue() ? (Object) l.intValue() : null;
-        } else {
-            throw new IllegalArgumentException("Unsupported type " + type.getName());
-        }
-        return (T) result;
-    }
-
-    private static Long asLong(Object v) {
-        if (v instanceof Integer || v instanceof Long) return ((Number) v).longValue();
-        if (v instanceof Double) {
-            double d = (Double) v;
-            if (d == Math.rint(d) && Math.abs(d) < 0x1p63) return (long) d;
-        }
-        return null;
+        if (type == String.class) return v instanceof String ? (T) v : null;
+        if (type == Boolean.class || type == boolean.class) return v instanceof Boolean ? (T) v : null;
+        throw new IllegalArgumentException("Unsupported type " + type.getName());
     }
 }

@@ -88,7 +88,6 @@ class HomeTest : AppTest() {
     @Test
     fun withConsentTheNetworkThatAdTypeNamesStarts() {
         useDatabase("""{"management": {"adType": "applovin", "block": false}}""")
-        startProcess()
         prefs.consent = true
         openHome()
         idleUntil { ApplovinAds.applovinBanner != null }

@@ -139,7 +139,6 @@ class RewardsTest : AppTest() {
 
     @Test
     fun oneDetailsViewInThreeRequestsAnInterstitial() {
-        startProcess()
         prefs.consent = true
         openHome()
         idleUntil { com.pririnia.coinmasterfreespin.link.ads.AdmobAds.isInitialized }

@@ -82,14 +82,8 @@ class ServicesTest : AppTest() {
     @Test
     fun admobBannerShowsOnHomeWhileResumed() {
         useDatabase("""{"management": {"adType": "admob", "block": false}}""")
-        startProcess()
         prefs.consent = true
-        prefs.setLanguage("en")
-        prefs.setPrivacy(true)
-        launchFromIcon()
-        var next: Intent? = null
-        idleUntil { next = nextStartedActivity(); next != null }
-        val screen = launchController(next!!)
+        val screen = openHomeScreen()
         val banner = (screen.get() as MainActivity).binding.banner
         idleUntil { banner.childCount == 1 }
         assertTrue(banner.getChildAt(0) is AdView)
@@ -102,7 +96,6 @@ class ServicesTest : AppTest() {
     @Test
     fun otherAdTypesShowTheAppLovinBanner() {
         useDatabase("""{"management": {"adType": "max", "block": false}}""")
-        startProcess()
         prefs.consent = true
         val banner = openHome().binding.banner
         idleUntil { banner.childCount == 1 }
@@ -118,9 +111,7 @@ class ServicesTest : AppTest() {
         prefs.setPrivacy(true)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = launchController(launcher)
-        var next: Intent? = null
-        idleUntil { next = nextStartedActivity(); next != null }
-        val home = launchController(next!!)
+        val home = nextScreen()
         splash.pause().stop().destroy()
         idleUntil { AdmobAds.appOpenAd != null }
         val loaded = AdmobAds.appOpenAd

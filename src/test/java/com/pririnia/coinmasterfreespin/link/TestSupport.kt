@@ -47,11 +47,13 @@ fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
 fun nextStartedActivity(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 /** Waits for the next screen the app opens and starts it the way Android would. */
-fun openNextScreen(): Activity {
+fun nextScreen(): ActivityController<Activity> {
     var next: Intent? = null
     idleUntil { next = nextStartedActivity(); next != null }
-    return launch(next!!)
+    return launchController(next!!)
 }
+
+fun openNextScreen(): Activity = nextScreen().get()
 
 private val launched = mutableListOf<ActivityController<Activity>>()
 
@@ -127,13 +129,15 @@ abstract class AppTest {
 }
 
 /** Opens the app from its start with a language and consent stored: the splash screen opens home. */
-fun openHome(): MainActivity {
+fun openHomeScreen(): ActivityController<Activity> {
     startProcess()
     prefs.setLanguage("en")
     prefs.setPrivacy(true)
     launchFromIcon()
-    return (openNextScreen() as MainActivity).also { shadowOf(app).clearNextStartedActivities() }
+    return nextScreen().also { shadowOf(app).clearNextStartedActivities() }
 }
+
+fun openHome() = openHomeScreen().get() as MainActivity
 
 /** Taps the view showing [text] as a person would: on it, or on the row or button that holds it. */
 fun tap(root: View, text: String) {

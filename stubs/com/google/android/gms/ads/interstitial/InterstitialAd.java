@@ -1,22 +1,16 @@
 // A stand-in for the Google Mobile Ads SDK's InterstitialAd, used by this app because the real SDK
 // is not available from the build's package registry; not the real SDK. A load succeeds
-// asynchronously on the main thread with a blank ad; show() reports the ad shown and then closed
-// at once. An ad can be shown once; showing it again reports a failure to show.
+// asynchronously on the main thread with a blank ad; it is shown as FullScreenAd says.
 package com.google.android.gms.ads.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAd;
 
-public final class InterstitialAd {
-
-    private FullScreenContentCallback fullScreenContentCallback;
-    private boolean shown;
+public final class InterstitialAd extends FullScreenAd {
 
     private InterstitialAd() {
     }
@@ -24,26 +18,5 @@ public final class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        fullScreenContentCallback = callback;
-    }
-
-    public void show(Activity activity) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        if (shown) {
-            if (callback != null) callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
-            return;
-        }
-        shown = true;
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdDismissedFullScreenContent();
-        }
     }
 }
