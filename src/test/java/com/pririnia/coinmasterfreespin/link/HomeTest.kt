@@ -3,9 +3,6 @@ package com.pririnia.coinmasterfreespin.link
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.view.View
 import androidx.core.view.GravityCompat
 import com.pririnia.coinmasterfreespin.link.ads.AdmobAds
@@ -25,14 +22,6 @@ class HomeTest : AppTest() {
     private fun openedScreen() = opened().component!!.className
     private fun chosen(): Intent = opened().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
     private val storeLink get() = "https://play.google.com/store/apps/details?id=${app.packageName}"
-
-    private fun letBrowsersOnly(vararg urls: String) {
-        shadowOf(app).checkActivities(true)
-        urls.forEach {
-            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)),
-                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
-        }
-    }
 
     @Test
     fun homeCardsOpenTheirScreens() {
@@ -58,7 +47,7 @@ class HomeTest : AppTest() {
         b.translationIcon.performClick()
         assertEquals(LanguageSelectionActivity::class.java.name, openedScreen())
 
-        letBrowsersOnly(storeLink)
+        onlyAppsFor(storeLink)
         b.cardRateUs.performClick()
         assertEquals(storeLink, opened().dataString)
     }

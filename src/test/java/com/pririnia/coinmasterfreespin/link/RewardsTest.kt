@@ -2,10 +2,7 @@ package com.pririnia.coinmasterfreespin.link
 
 import android.app.Dialog
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import com.pririnia.coinmasterfreespin.link.ads.AdsManager
 import com.pririnia.coinmasterfreespin.link.databinding.ItemStoryListViewBinding
@@ -57,8 +54,9 @@ class RewardsTest : AppTest() {
         System.setProperty("firebase.database.file", "/nonexistent/database.json")
         DbHandler.getManagement_2()
         DbHandler.getRewards(app)
-        idleUntil { ShadowLog.getLogsForTag("DbHandlerTag").any { it.msg.startsWith("Error:") } }
-        assertTrue(ShadowLog.getLogsForTag("DbHandlerTag").any { it.msg.startsWith("onCancelled:") })
+        // Both reads answer, in either order, through onCancelled.
+        fun logged(start: String) = ShadowLog.getLogsForTag("DbHandlerTag").any { it.msg.startsWith(start) }
+        idleUntil { logged("Error:") && logged("onCancelled:") }
         assertNull(DbHandler.management.value)
         assertNull(DbHandler.rewards.value)
     }
@@ -187,9 +185,7 @@ class RewardsTest : AppTest() {
         assertTrue(refused.isFinishing)
         assertFalse(prefs.isRewardClaimed("r4"))
 
-        shadowOf(app).checkActivities(true)
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(s(R.string.coin_master_url))),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "store"; name = "Store" } })
+        onlyAppsFor(s(R.string.coin_master_url))
         val missing = claim("https://r.example/?c=C5", "r5")
         val first = confirmation()
         tap(first.window!!.decorView, "Yes")

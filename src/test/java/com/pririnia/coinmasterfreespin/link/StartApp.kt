@@ -3,7 +3,6 @@ package com.pririnia.coinmasterfreespin.link
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The app's start, with Robolectric as its host (`mvn -B test -Dtest=StartApp`): launches the
@@ -13,10 +12,7 @@ import org.robolectric.RuntimeEnvironment
 class StartApp {
     @Test
     fun start() {
-        startProcess()
-        val app = RuntimeEnvironment.getApplication()
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        launch(launcher)
+        startApp()
         val screen = openNextScreen()
         val settled = System.currentTimeMillis() + 1000
         idleUntil { System.currentTimeMillis() > settled }

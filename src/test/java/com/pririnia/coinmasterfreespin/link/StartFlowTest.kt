@@ -2,8 +2,6 @@ package com.pririnia.coinmasterfreespin.link
 
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import com.pririnia.coinmasterfreespin.link.databinding.LanguagesItemBinding
 import androidx.databinding.DataBindingUtil

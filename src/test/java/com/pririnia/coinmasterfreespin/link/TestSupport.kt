@@ -2,6 +2,9 @@ package com.pririnia.coinmasterfreespin.link
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +44,16 @@ fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
+    }
+}
+
+/** Only installed apps take an intent from here on; an app that opens [urls] is installed. */
+fun onlyAppsFor(vararg urls: String) {
+    shadowOf(app).checkActivities(true)
+    urls.forEach {
+        @Suppress("DEPRECATION")
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(it)),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "viewer"; name = "Viewer" } })
     }
 }
 
