@@ -1,7 +1,6 @@
 // A stand-in for the Google User Messaging Platform (UMP) SDK's ConsentInformation, used by this
 // app because the real SDK is not available from the build's package registry; not the real SDK.
-// An update always succeeds (asynchronously on the main thread) and then ads may be requested;
-// reset() forgets that.
+// An update always succeeds (asynchronously on the main thread) and then ads may be requested.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -13,10 +12,6 @@ public final class ConsentInformation {
     private volatile boolean canRequestAds;
 
     ConsentInformation() {
-    }
-
-    public void reset() {
-        canRequestAds = false;
     }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,

@@ -124,7 +124,7 @@ class LanguageSelectionActivity : BaseActivity() {
     }
 
     private fun setLang(code: String, position: Int) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             selectedLanguage = code
             withContext(Dispatchers.Main) {
                 // Refresh both the old and new rows; prePosition is updated afterwards so the next

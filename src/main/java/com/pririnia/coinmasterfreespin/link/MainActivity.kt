@@ -181,11 +181,12 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * The banner is emptied on pause and shown again through the bannerLoaded observer in
-     * onResume.
+     * The banner and its bannerLoaded observer are removed on pause. onResume adds a new observer,
+     * which shows the banner again.
      */
     override fun onPause() {
         binding.banner.removeAllViews()
+        AdsManager.bannerLoaded.removeObservers(this)
         super.onPause()
     }
 

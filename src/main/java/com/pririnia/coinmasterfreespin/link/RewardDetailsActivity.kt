@@ -51,8 +51,8 @@ class RewardDetailsActivity : BaseActivity() {
 
 
             binding.reward = it as Reward
-            // The coupon code is the part of the reward URL after "c="
-            binding.coupon = it.url.split("c=")[1]
+            // The coupon code is the part of the reward URL after "c=", empty when it has none
+            binding.coupon = it.url.split("c=").getOrElse(1) { "" }
 
             binding.firstPara.text =
                 getString(R.string.firstPara, it.text, it.date)

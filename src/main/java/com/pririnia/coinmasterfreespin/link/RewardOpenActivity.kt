@@ -7,11 +7,11 @@ import android.util.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import com.pririnia.coinmasterfreespin.link.databinding.ActivityRewardOpenBinding
 import com.pririnia.coinmasterfreespin.link.databinding.DialogGameNotFoundBinding
 import com.pririnia.coinmasterfreespin.link.databinding.OpenAppConfirmationDialogBinding
 import com.pririnia.coinmasterfreespin.link.utils.showCustomDialog
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -48,9 +48,9 @@ class RewardOpenActivity : BaseActivity() {
                 showNotFoundDialog()
             }
         }
-        // Runs on the main thread, so the dialogs and activity launch below happen there. Only the
-        // one-second wait is moved to IO.
-        CoroutineScope(Dispatchers.Main).launch {
+        // Runs on the main thread, so the dialogs and activity launch below happen there, and ends
+        // if this activity is destroyed first. Only the one-second wait is moved to IO.
+        lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 delay(1000L)
             }

@@ -2,11 +2,11 @@ package com.pririnia.coinmasterfreespin.link
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pririnia.coinmasterfreespin.link.databinding.ActivitySplashBinding
 import com.pririnia.coinmasterfreespin.link.db.DbHandler
 import com.pririnia.coinmasterfreespin.link.utils.clearBackStackAndOpen
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -37,9 +37,9 @@ class SplashActivity : BaseActivity() {
             scaleX = 5f
         }
         DbHandler.getManagement_2()
-        // The coroutine runs on Main so that navigation happens on the UI thread. Only the 1500 ms
-        // wait runs in the IO context.
-        CoroutineScope(Dispatchers.Main).launch {
+        // The coroutine runs on Main so that navigation happens on the UI thread, and ends if this
+        // activity is destroyed first. Only the 1500 ms wait runs in the IO context.
+        lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 delay(1500)
             }

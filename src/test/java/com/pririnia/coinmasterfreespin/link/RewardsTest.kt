@@ -127,11 +127,12 @@ class RewardsTest : AppTest() {
     @Test
     fun detailsTitleRulesAndNoReward() {
         startProcess()
-        fun title(text: String) = (details(Reward("x", text, "u?c=X", "d", null, false)).get()
+        fun title(text: String, url: String = "u?c=X") = (details(Reward("x", text, url, "d", null, false)).get()
             as RewardDetailsActivity).binding.pageTitle.text.toString()
         assertEquals(s(R.string.free_spins_title), title(s(R.string.free_spins)))
         assertEquals(s(R.string.spins_and_coins_title), title(s(R.string.spins_and_coins)))
         assertEquals("Free coins", title("Free coins"))
+        assertEquals("Free coins", title("Free coins", "https://r.example/no-coupon"))
         assertTrue(launch(Intent(app, RewardDetailsActivity::class.java)).isFinishing)
     }
 

@@ -1,8 +1,10 @@
 package com.pririnia.coinmasterfreespin.link
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Parcel
 import com.applovin.mediation.ads.MaxAdView
 import com.google.android.gms.ads.AdView
 import com.pririnia.coinmasterfreespin.link.ads.AdmobAds
@@ -16,9 +18,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNotificationManager
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
+/** Android's notification service keeps a copy of a channel as it is registered, not the app's object. */
+@Implements(NotificationManager::class)
+class ChannelCopyingNotificationManager : ShadowNotificationManager() {
+    @Implementation
+    override fun createNotificationChannel(channel: NotificationChannel) {
+        val parcel = Parcel.obtain()
+        channel.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        super.createNotificationChannel(NotificationChannel.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
+    }
+}
+
+@Config(shadows = [ChannelCopyingNotificationManager::class])
 class ServicesTest : AppTest() {
 
     private val manager get() = app.getSystemService(NotificationManager::class.java)

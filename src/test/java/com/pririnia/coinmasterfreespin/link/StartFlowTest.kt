@@ -38,6 +38,16 @@ class StartFlowTest : AppTest() {
     }
 
     @Test
+    fun aSplashScreenTurnedWhileWaitingOpensTheNextScreenOnce() {
+        startProcess()
+        launchController(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).recreate()
+        idleUntil { nextStartedActivity() != null }
+        Thread.sleep(500)
+        idleUntil { true }
+        assertNull(nextStartedActivity())
+    }
+
+    @Test
     fun launchWithLanguageOpensPrivacyThenHomeOnceConsented() {
         startProcess()
         prefs.setLanguage("fr")

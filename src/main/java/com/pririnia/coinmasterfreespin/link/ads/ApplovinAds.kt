@@ -24,7 +24,7 @@ private const val TAG = "ApplovinAdsTag"
 
 object ApplovinAds {
 
-    private var isInitialized: Boolean = true
+    private var isInitialized: Boolean = false
 
     var applovinBanner: MaxAdView? = null
 

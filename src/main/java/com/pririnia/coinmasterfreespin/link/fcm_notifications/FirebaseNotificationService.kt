@@ -84,7 +84,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
             .setAutoCancel(true)
             .setSmallIcon(R.drawable.ic_notification)
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, Intent(this, SplashActivity::class.java), PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(this, Random.nextInt(), Intent(this, SplashActivity::class.java), PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         builder.setContentIntent(pendingIntent)
         if (isNotificationSoundEnabled) {
             val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -126,9 +126,8 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         // On a secure lock screen, VISIBILITY_PRIVATE hides the title and text.
         notificationChannel.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        manager.createNotificationChannel(notificationChannel)
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, Intent(this, SplashActivity::class.java), PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(this, Random.nextInt(), Intent(this, SplashActivity::class.java), PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         val builder = NotificationCompat.Builder(this, channelId)
             .setContentTitle(title)
             .setContentText(message)
@@ -148,6 +147,8 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                 longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
             builder.setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
         }
+        // Registered only now: a channel keeps the sound and vibration it had when registered.
+        manager.createNotificationChannel(notificationChannel)
         // Skip notifications that arrive within 5 seconds of the previous one
         if ((System.currentTimeMillis() - sharedPreferences.lastNotificationTime) > 5000) {
             manager.notify(Random.nextInt(), builder.build())

@@ -46,8 +46,7 @@ fun Context.vibrate(duration: Long) {
             vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-            // Below S the duration argument is ignored and the device always vibrates for 500 ms.
-            vibrator.vibrate(500)
+            vibrator.vibrate(duration)
         }
     } catch (ex: Exception) {
         // Vibration is best effort; failures are ignored
@@ -70,10 +69,11 @@ fun <T : ViewBinding> showCustomDialog(
     val inflater = LayoutInflater.from(context)
     val binding = inflateBinding(inflater)
     builder.setView(binding.root)
+    // onBind receives the inflated binding so callers can wire up its views, and the builder
+    // before the dialog is created from it.
+    onBind(builder, binding)
     val dialog = builder.create()
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    // onBind receives the inflated binding so callers can wire up its views.
-    onBind(builder, binding)
     dialog.show()
     return dialog
 }

@@ -43,9 +43,6 @@ object GdprHelper {
             .build()
 
         consentInformation = UserMessagingPlatform.getConsentInformation(context)
-        // reset() clears stored consent on every call, so each call starts from no saved consent
-        // state.
-        consentInformation.reset()
         consentInformation.requestConsentInfoUpdate(
             activity,
             params,
