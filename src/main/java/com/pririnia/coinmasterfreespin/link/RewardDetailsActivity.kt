@@ -9,6 +9,11 @@ import com.pririnia.coinmasterfreespin.link.ads.AdsManager
 import com.pririnia.coinmasterfreespin.link.databinding.ActivityRewardDetailsBinding
 import com.pririnia.coinmasterfreespin.link.models.Reward
 
+/**
+ * Private to this file, so it cannot clash with other top-level TAG constants in the package.
+ */
+private const val TAG = "RewardDetailsActivityTag"
+
 class RewardDetailsActivity : BaseActivity() {
     lateinit var binding: ActivityRewardDetailsBinding
     var timer: CountDownTimer? = null

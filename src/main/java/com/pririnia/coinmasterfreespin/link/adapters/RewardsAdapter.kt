@@ -17,6 +17,11 @@ import com.pririnia.coinmasterfreespin.link.models.Reward
 import com.pririnia.coinmasterfreespin.link.utils.SharedPrefs
 
 /**
+ * Log tag private to this file.
+ */
+private const val TAG = "RewardsAdapterTag"
+
+/**
  * Shows rewards with two view types: 1 for entries whose isNative is true, 0 for all others.
  */
 class RewardsAdapter(
