@@ -36,7 +36,7 @@ class SplashActivity : BaseActivity() {
             scaleY = 5f
             scaleX = 5f
         }
-        DbHandler.getManagement_2()
+        DbHandler.fetchManagement()
         // The coroutine runs on Main so that navigation happens on the UI thread, and ends if this
         // activity is destroyed first. Only the 1500 ms wait runs in the IO context.
         lifecycleScope.launch {

@@ -45,14 +45,14 @@ class RewardsTest : AppTest() {
     fun aMissingOrUnreadableDatabasePostsNothing() {
         startProcess()
         useDatabase("""{"rewards": {}}""")
-        DbHandler.getManagement_2()
+        DbHandler.fetchManagement()
         Thread.sleep(300)
         idleUntil { ShadowLog.getLogsForTag("DbHandlerTag").isNotEmpty() }
         assertNull(DbHandler.management.value)
         assertNull(AdsManager.adType)
 
         System.setProperty("firebase.database.file", "/nonexistent/database.json")
-        DbHandler.getManagement_2()
+        DbHandler.fetchManagement()
         DbHandler.getRewards(app)
         // Both reads answer, in either order, through onCancelled.
         fun logged(start: String) = ShadowLog.getLogsForTag("DbHandlerTag").any { it.msg.startsWith(start) }

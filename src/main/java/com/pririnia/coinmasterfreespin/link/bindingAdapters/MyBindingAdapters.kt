@@ -9,7 +9,7 @@ object MyBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("isSelectedLanguage")
-    fun setEmailVisibility(imageView: ImageView, language: String) {
+    fun setSelectedLanguageVisibility(imageView: ImageView, language: String) {
         // Only the row whose language equals the current selection shows its image; GONE also
         // frees its space.
         if (language == LanguageSelectionActivity.selectedLanguage)

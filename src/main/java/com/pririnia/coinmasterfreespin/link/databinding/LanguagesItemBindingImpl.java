@@ -124,7 +124,7 @@ public class LanguagesItemBindingImpl extends LanguagesItemBinding implements co
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, languageNativeName);
             // The image is handed the language code, not a flag. The code is null when no language
             // is set.
-            com.pririnia.coinmasterfreespin.link.bindingAdapters.MyBindingAdapters.setEmailVisibility(this.selectedImage, languageCode);
+            com.pririnia.coinmasterfreespin.link.bindingAdapters.MyBindingAdapters.setSelectedLanguageVisibility(this.selectedImage, languageCode);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -22,7 +22,7 @@ object DbHandler {
     var rewards = MutableLiveData<List<Reward>>()
     var management = MutableLiveData<Management>()
 
-    fun getManagement_2() {
+    fun fetchManagement() {
         CoroutineScope(Dispatchers.IO).launch {
             val myRef = FirebaseDatabase.getInstance().getReference("management")
             // A single-value listener reads once and does not follow later changes; call again to
@@ -74,7 +74,7 @@ object DbHandler {
                             // values.
                             val id = snapshot.child("id").getValue(String::class.java) ?: ""
                             val text = snapshot.child("text").getValue(String::class.java) ?: ""
-                            val `val` = snapshot.child("url").getValue(String::class.java) ?: ""
+                            val url = snapshot.child("url").getValue(String::class.java) ?: ""
                             val date = snapshot.child("date").getValue(String::class.java) ?: ""
 
                             // A missing "type" is inferred from the raw, unlocalized text: any
@@ -89,7 +89,7 @@ object DbHandler {
                                 Reward(
                                     id,
                                     localizeSentence(context, text),
-                                    `val`,
+                                    url,
                                     date,
                                     type,
                                     false

@@ -24,7 +24,7 @@ import com.safedk.android.utils.Logger
 fun <T> clearBackStackAndOpen(context: Context, it: Class<T>) {
     Intent(context, it).apply {
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        context.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this)
+        context.startActivityLogged(this)
     }
 }
 
@@ -32,7 +32,7 @@ fun <T> openActivity(context: Context, it: Class<T>, bundle: Bundle) {
     Intent(context, it).apply {
         // The receiving activity reads the bundle under the key "mbundle".
         putExtra("mbundle", bundle)
-        context.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this)
+        context.startActivityLogged(this)
     }
 }
 
@@ -81,7 +81,7 @@ fun <T : ViewBinding> showCustomDialog(
 /**
  * Logs the call, then starts the activity. A null intent is silently ignored.
  */
-fun Context.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(intent: Intent?) {
+fun Context.startActivityLogged(intent: Intent?) {
     Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V")
     if (intent != null) {
         startActivity(intent)
