@@ -15,6 +15,7 @@ import com.pririnia.coinmasterfreespin.link.databinding.ItemNativeAdBinding
 import com.pririnia.coinmasterfreespin.link.databinding.ItemStoryListViewBinding
 import com.pririnia.coinmasterfreespin.link.models.Reward
 import com.pririnia.coinmasterfreespin.link.utils.SharedPrefs
+import com.pririnia.coinmasterfreespin.link.utils.Utils
 
 /**
  * Log tag private to this file.
@@ -22,7 +23,8 @@ import com.pririnia.coinmasterfreespin.link.utils.SharedPrefs
 private const val TAG = "RewardsAdapterTag"
 
 /**
- * Shows rewards with two view types: 1 for entries whose isNative is true, 0 for all others.
+ * Shows rewards with two view types: viewTypeNative for entries whose isNative is true,
+ * viewTypeReward for all others.
  */
 class RewardsAdapter(
     val context: Context,
@@ -38,7 +40,7 @@ class RewardsAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == 1){
+        return if (viewType == Utils.viewTypeNative){
             val binding = ItemNativeAdBinding.inflate(LayoutInflater.from(parent.context))
             NativeAdViewHolder(binding)
         }else{
@@ -48,13 +50,13 @@ class RewardsAdapter(
     }
 
     /**
-     * Must match onCreateViewHolder, which inflates the native-ad layout only for type 1.
+     * Must match onCreateViewHolder, which inflates the native-ad layout only for viewTypeNative.
      */
     override fun getItemViewType(position: Int): Int {
         return if (list[position].isNative){
-            1
+            Utils.viewTypeNative
         }else {
-            0
+            Utils.viewTypeReward
         }
 
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pririnia.coinmasterfreespin.link.BR;
 import com.pririnia.coinmasterfreespin.link.R;
 
 public class ActivityRewardDetailsBindingImpl extends ActivityRewardDetailsBinding  {
@@ -69,10 +70,10 @@ public class ActivityRewardDetailsBindingImpl extends ActivityRewardDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.reward == variableId) {
             setReward((com.pririnia.coinmasterfreespin.link.models.Reward) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.coupon == variableId) {
             setCoupon((java.lang.String) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityRewardDetailsBindingImpl extends ActivityRewardDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.reward);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class ActivityRewardDetailsBindingImpl extends ActivityRewardDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pririnia.coinmasterfreespin.link.BR;
+
 public class FragmentSideNavigationBindingImpl extends FragmentSideNavigationBinding implements com.pririnia.coinmasterfreespin.link.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -106,9 +108,9 @@ public class FragmentSideNavigationBindingImpl extends FragmentSideNavigationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the property id of clicks. Any other id returns false, so the caller knows the
-        // variable was not taken.
-        if (2 == variableId) {
+        // Any id other than BR.clicks returns false, so the caller knows the variable was not
+        // taken.
+        if (BR.clicks == variableId) {
             setClicks((com.pririnia.coinmasterfreespin.link.interfaces.DrawerItemClickListener) variable);
         }
         else {
@@ -125,9 +127,9 @@ public class FragmentSideNavigationBindingImpl extends FragmentSideNavigationBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 2 that setVariable checks, so observers of the clicks property are told
+        // Uses the same id that setVariable checks, so observers of the clicks property are told
         // about the change.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clicks);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pririnia.coinmasterfreespin.link.BR;
 import com.pririnia.coinmasterfreespin.link.R;
 
 public class ItemStoryListViewBindingImpl extends ItemStoryListViewBinding implements com.pririnia.coinmasterfreespin.link.generated.callback.OnClickListener.Listener {
@@ -82,12 +83,12 @@ public class ItemStoryListViewBindingImpl extends ItemStoryListViewBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 5 and 1 are the same ids the setters pass to notifyPropertyChanged. Any other id
+        // The setters pass the same ids to notifyPropertyChanged. Any other id
         // returns false, so the caller knows the value was not taken.
-        if (5 == variableId) {
+        if (BR.reward == variableId) {
             setReward((com.pririnia.coinmasterfreespin.link.models.Reward) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.pririnia.coinmasterfreespin.link.adapters.click_listeners.RewardClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemStoryListViewBindingImpl extends ItemStoryListViewBinding imple
             // Bit 0x1 marks the reward texts as stale. The requested rebind applies them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.reward);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemStoryListViewBindingImpl extends ItemStoryListViewBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

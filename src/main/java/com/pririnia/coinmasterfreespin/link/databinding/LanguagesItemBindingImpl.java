@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.pririnia.coinmasterfreespin.link.BR;
 import androidx.databinding.ViewDataBinding;
 
 public class LanguagesItemBindingImpl extends LanguagesItemBinding implements com.pririnia.coinmasterfreespin.link.generated.callback.OnClickListener.Listener {
@@ -66,9 +68,9 @@ public class LanguagesItemBindingImpl extends LanguagesItemBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 matches the id that setLanguage passes to notifyPropertyChanged. Any other id
+        // setLanguage passes the same id to notifyPropertyChanged. Any other id
         // returns false.
-        if (4 == variableId) {
+        if (BR.language == variableId) {
             setLanguage((com.pririnia.coinmasterfreespin.link.models.Language) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class LanguagesItemBindingImpl extends LanguagesItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.language);
         super.requestRebind();
     }
 
