@@ -57,7 +57,7 @@ class RewardOpenActivity : BaseActivity() {
 
             // Once the user has confirmed, the prompt is skipped and the link opens directly.
             if (sharedPrefs.isConfirmed) {
-                processOpen(url!!, id!!)
+                processOpen(url, id)
             } else {
                 // Declared before the call so the click handlers can dismiss it. It is set only
                 // after showCustomDialog returns.
@@ -74,7 +74,7 @@ class RewardOpenActivity : BaseActivity() {
                         }
                         binding.yesbtn.setOnClickListener {
                             dialog?.dismiss()
-                            processOpen(url!!, id!!)
+                            processOpen(url, id)
                         }
                     }
                 } catch (e :Exception) {

@@ -65,8 +65,8 @@ class SideNavigationFragment : Fragment() {
                 try {
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.type = "text/plain"
-                    val app_message = getString(R.string.share_app_message, context?.packageName)
-                    val shareMessage = """$app_message""".trimIndent()
+                    val shareMessage =
+                        getString(R.string.share_app_message, context?.packageName).trimIndent()
                     intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
                     // The chooser lets the user pick the sharing app. Any failure is only printed,
                     // so the menu stays usable.

@@ -74,7 +74,6 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         val isNotificationEnabled = sharedPreferences.isNotificationAllowed
         val isNotificationSoundEnabled = sharedPreferences.isNotificationSoundEnabled
         val isNotificationVibrateEnabled = sharedPreferences.isNotificationVibrateEnabled
-        sharedPreferences.isNotificationLightEnabled
         // When notifications are off, nothing is posted and the last-notification time stays as it
         // was.
         if (!isNotificationEnabled) return
