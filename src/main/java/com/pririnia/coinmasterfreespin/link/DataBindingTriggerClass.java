@@ -1,7 +1,7 @@
 package com.pririnia.coinmasterfreespin.link;
 
 /**
- * Has no members. Nothing in the code shown here refers to it.
+ * Has no members. Nothing in the app refers to it.
  */
 public class DataBindingTriggerClass {
 }
